@@ -49,7 +49,7 @@ public class AndroidAppConfig implements AppConfig {
         this.brandName = context.getString(R.string.brand_name);
         this.appName = context.getString(R.string.app_name);
         this.clientApiBaseUrlProduction = context.getString(R.string.landavik_api_url_production);
-        this.clientApiBaseUrlDevelopment = StringUtil.isEmpty(BuildConfig.LOCAL_API_URL) ? context.getString(R.string.landavik_api_url_development) : "";
+        this.clientApiBaseUrlDevelopment = StringUtil.isEmpty(BuildConfig.LOCAL_API_URL) ? context.getString(R.string.landavik_api_url_development) : BuildConfig.LOCAL_API_URL;
 
         this.coreClientApiUrlDevelopment = context.getString(R.string.landavik_core_api_url_development);
         this.coreClientApiUrlProduction = context.getString(R.string.landavik_core_api_url_production);
